@@ -1,0 +1,16 @@
+package mc.literals._ast;
+
+/**
+ * Redeclares node operations. Implementers narrow deepClone's return to their own type.
+ */
+public interface ASTSignedLiteral extends mc.ast.ASTNode
+{
+  public mc.ast.ASTNode deepClone();
+  public boolean equals(Object comp);
+  public boolean equalsWithComments(Object comp);
+  public boolean deepEquals(Object comp);
+  public boolean deepEquals(Object comp, boolean checkOrder);
+  public boolean deepEqualsWithComments(Object comp);
+  public boolean deepEqualsWithComments(Object comp, boolean checkOrder);
+  
+}
