@@ -1,0 +1,169 @@
+package mc.antlr;
+
+import java.io.IOException;
+import java.io.Reader;
+
+import mc.MCG;
+import mc.ast.SourcePosition;
+import mc.grammar.MonticoreParser;
+
+/**
+ * The base of the languages' lexers. A subclass reads one token in readToken; this class makes
+ * the token from the text read, skips what readToken marks as skipped, and reports a character
+ * that starts no token with file, line and column, then goes on after it. Every token remembers
+ * where it ends, so that a MonticoreParser can go back to just after it when another lexer takes
+ * over.
+ */
+public abstract class MCLexer extends CharScanner implements TokenStream {
+  
+  private MonticoreParser compiler;
+  
+  public MCLexer(Reader in) {
+    super(new Input(in));
+  }
+  
+  public MCLexer(LexerSharedInputState state) {
+    super(state);
+  }
+  
+  public void setMCParser(MonticoreParser compiler) {
+    this.compiler = compiler;
+  }
+  
+  /**
+   * Reads one token from LA(1) on and returns its type, or Token.SKIP for text that makes no
+   * token. The token's text is what was consumed, unless readToken sets another.
+   */
+  protected abstract int readToken() throws RecognitionException, CharStreamException;
+  
+  @Override
+  public Token nextToken() throws TokenStreamException {
+    while (true) {
+      resetText();
+      inputState.tokenStartLine = getLine();
+      inputState.tokenStartColumn = getColumn();
+      try {
+        if (LA(1) == EOF_CHAR) {
+          return makeToken(Token.EOF_TYPE);
+        }
+        int type = readToken();
+        if (type != Token.SKIP) {
+          return makeToken(type);
+        }
+      }
+      catch (RecognitionException e) {
+        reportError(e);
+        try {
+          consume();
+        }
+        catch (CharStreamException e2) {
+          throw new TokenStreamIOException(new IOException(e2.getMessage()));
+        }
+      }
+      catch (CharStreamException e) {
+        throw new TokenStreamIOException(new IOException(e.getMessage()));
+      }
+    }
+  }
+  
+  @Override
+  protected Token makeToken(int type) {
+    MCToken token = new MCToken();
+    token.setType(type);
+    token.setText(type == Token.EOF_TYPE ? "" : text.toString());
+    token.setLine(inputState.tokenStartLine);
+    token.setColumn(inputState.tokenStartColumn);
+    token.endOffset = ((Input) inputState.input).position();
+    token.endLine = getLine();
+    token.endColumn = getColumn();
+    return token;
+  }
+  
+  /**
+   * Goes back to the character after token, with line and column as they were there; the
+   * characters after it are read again.
+   */
+  public void resetTo(Token token) {
+    if (token instanceof MCToken) {
+      MCToken t = (MCToken) token;
+      ((Input) inputState.input).seek(t.endOffset);
+      setLine(t.endLine);
+      setColumn(t.endColumn);
+    }
+  }
+  
+  @Override
+  public void reportError(RecognitionException ex) {
+    String filename = ex.getFilename() != null ? ex.getFilename() : getFilename();
+    SourcePosition position = new SourcePosition(ex.getLine(), ex.getColumn());
+    if (compiler != null) {
+      compiler.getErrorhandler().addError(ex.getMessage(), filename, position);
+    }
+    else {
+      MCG.addError(ex.getMessage(), filename, position);
+    }
+  }
+  
+  /**
+   * A token that knows the character offset, line and column just after it.
+   */
+  static class MCToken extends CommonToken {
+    int endOffset;
+    
+    int endLine;
+    
+    int endColumn;
+  }
+  
+  /**
+   * Characters from a reader, kept once read, so that reading can go back to an earlier offset.
+   */
+  public static class Input extends InputBuffer {
+    
+    private final Reader reader;
+    
+    private final StringBuilder read = new StringBuilder();
+    
+    private int next;
+    
+    public Input(Reader reader) {
+      this.reader = reader;
+    }
+    
+    @Override
+    public void fill(int amount) throws CharStreamException {
+      syncConsume();
+      while (queue.nbrEntries < amount + markerOffset) {
+        queue.append(charAt(next++));
+      }
+    }
+    
+    private char charAt(int offset) throws CharStreamException {
+      try {
+        while (read.length() <= offset) {
+          int c = reader.read();
+          if (c == -1) {
+            return EOF_CHAR;
+          }
+          read.append((char) c);
+        }
+      }
+      catch (IOException e) {
+        throw new CharStreamIOException(e);
+      }
+      return read.charAt(offset);
+    }
+    
+    /**
+     * The offset of the next character to be consumed.
+     */
+    int position() {
+      return next - queue.nbrEntries + markerOffset + numToConsume;
+    }
+    
+    void seek(int offset) {
+      reset();
+      next = offset;
+    }
+  }
+}
