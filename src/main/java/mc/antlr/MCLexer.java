@@ -18,6 +18,10 @@ public abstract class MCLexer extends CharScanner implements TokenStream {
   
   private MonticoreParser compiler;
   
+  private int tokenLine;
+  
+  private int tokenColumn;
+  
   public MCLexer(Reader in) {
     super(new Input(in));
   }
@@ -40,8 +44,8 @@ public abstract class MCLexer extends CharScanner implements TokenStream {
   public Token nextToken() throws TokenStreamException {
     while (true) {
       resetText();
-      inputState.tokenStartLine = getLine();
-      inputState.tokenStartColumn = getColumn();
+      tokenLine = getLine();
+      tokenColumn = getColumn();
       try {
         if (LA(1) == EOF_CHAR) {
           return makeToken(Token.EOF_TYPE);
@@ -71,8 +75,9 @@ public abstract class MCLexer extends CharScanner implements TokenStream {
     MCToken token = new MCToken();
     token.setType(type);
     token.setText(type == Token.EOF_TYPE ? "" : text.toString());
-    token.setLine(inputState.tokenStartLine);
-    token.setColumn(inputState.tokenStartColumn);
+    // Kept apart from the input state's token start, which setText moves to the current position.
+    token.setLine(tokenLine);
+    token.setColumn(tokenColumn);
     token.endOffset = ((Input) inputState.input).position();
     token.endLine = getLine();
     token.endColumn = getColumn();
