@@ -70,6 +70,95 @@ public abstract class MCLexer extends CharScanner implements TokenStream {
     }
   }
   
+  /**
+   * Reads whitespace, a line end, a comment from // to the end of the line or a comment from /*
+   * to the next star-slash, if one starts at LA(1); line ends count lines.
+   * 
+   * @return whether one was read
+   */
+  protected boolean skipLayout() throws RecognitionException, CharStreamException {
+    if (LA(1) == ' ' || LA(1) == '\t' || LA(1) == '\f') {
+      consume();
+    }
+    else if (LA(1) == '/' && LA(2) == '/') {
+      match("//");
+      while (LA(1) != '\n' && LA(1) != '\r' && LA(1) != EOF_CHAR) {
+        consume();
+      }
+    }
+    else if (LA(1) == '/' && LA(2) == '*') {
+      match("/*");
+      while (!(LA(1) == '*' && LA(2) == '/') && LA(1) != EOF_CHAR) {
+        if (!lineEnd()) {
+          consume();
+        }
+      }
+      match("*/");
+    }
+    else {
+      return lineEnd();
+    }
+    return true;
+  }
+  
+  /**
+   * Reads a line end ("\r\n", '\r' or '\n') and counts the line, if one is at LA(1).
+   */
+  protected boolean lineEnd() throws CharStreamException {
+    if (LA(1) == '\r') {
+      consume();
+      if (LA(1) == '\n') {
+        consume();
+      }
+    }
+    else if (LA(1) == '\n') {
+      consume();
+    }
+    else {
+      return false;
+    }
+    newline();
+    return true;
+  }
+  
+  /**
+   * Reads text in double quotes; the token text becomes what stands between them. A backslash
+   * escapes the next character, and both stay in the text.
+   */
+  protected void readString() throws RecognitionException, CharStreamException {
+    match('"');
+    while (LA(1) != '"' && LA(1) != EOF_CHAR) {
+      if (LA(1) == '\\') {
+        consume();
+      }
+      if (!lineEnd() && LA(1) != EOF_CHAR) {
+        consume();
+      }
+    }
+    match('"');
+    String s = getText();
+    setText(s.substring(1, s.length() - 1));
+  }
+  
+  /**
+   * Reads a name: letters, digits, '_' and '$', not starting with a digit.
+   * 
+   * @return the name, or null when no name starts at LA(1)
+   */
+  protected String readName() throws CharStreamException {
+    if (!isNameStart(LA(1))) {
+      return null;
+    }
+    while (isNameStart(LA(1)) || (LA(1) >= '0' && LA(1) <= '9')) {
+      consume();
+    }
+    return getText();
+  }
+  
+  private static boolean isNameStart(char c) {
+    return (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || c == '_' || c == '$';
+  }
+  
   @Override
   protected Token makeToken(int type) {
     MCToken token = new MCToken();

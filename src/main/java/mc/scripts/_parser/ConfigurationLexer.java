@@ -53,95 +53,17 @@ public class ConfigurationLexer extends MCLexer implements ConfigurationParserTo
         consume();
         return POINT;
       case '"':
-        return string();
-      case ' ':
-      case '\t':
-      case '\f':
-      case '\r':
-      case '\n':
-        whitespace();
-        return Token.SKIP;
-      case '/':
-        comment();
-        return Token.SKIP;
-      default:
-        if (isNameStart(c)) {
-          return name();
-        }
-        throw new NoViableAltForCharException(c, getFilename(), getLine(), getColumn());
+        readString();
+        return STRING;
     }
-  }
-  
-  /**
-   * One whitespace character; a line break ("\n", "\r\n" or "\r") counts a line.
-   */
-  private void whitespace() throws CharStreamException {
-    char c = LA(1);
-    consume();
-    if (c == '\r' && LA(1) == '\n') {
-      consume();
+    if (skipLayout()) {
+      return Token.SKIP;
     }
-    if (c == '\r' || c == '\n') {
-      newline();
+    String name = readName();
+    if (name == null) {
+      throw new NoViableAltForCharException(c, getFilename(), getLine(), getColumn());
     }
-  }
-  
-  /**
-   * A comment from // to the end of the line, or from /* to the next star-slash.
-   */
-  private void comment() throws RecognitionException, CharStreamException {
-    if (LA(2) == '/') {
-      match("//");
-      while (LA(1) != '\n' && LA(1) != '\r' && LA(1) != EOF_CHAR) {
-        consume();
-      }
-    }
-    else if (LA(2) == '*') {
-      match("/*");
-      while (!(LA(1) == '*' && LA(2) == '/') && LA(1) != EOF_CHAR) {
-        if (LA(1) == '\r' || LA(1) == '\n') {
-          whitespace();
-        }
-        else {
-          consume();
-        }
-      }
-      match("*/");
-    }
-    else {
-      throw new NoViableAltForCharException(LA(1), getFilename(), getLine(), getColumn());
-    }
-  }
-  
-  private int string() throws RecognitionException, CharStreamException {
-    match('"');
-    while (LA(1) != '"' && LA(1) != EOF_CHAR) {
-      if (LA(1) == '\\') {
-        consume();
-      }
-      if (LA(1) == '\r' || LA(1) == '\n') {
-        whitespace();
-      }
-      else if (LA(1) != EOF_CHAR) {
-        consume();
-      }
-    }
-    match('"');
-    // The buffer is cut directly: setText would also move the token's start to here.
-    String s = getText();
-    text.setLength(0);
-    text.append(s.substring(1, s.length() - 1));
-    return STRING;
-  }
-  
-  /**
-   * A Name, or a keyword when the word is one.
-   */
-  private int name() throws CharStreamException {
-    while (isNameStart(LA(1)) || (LA(1) >= '0' && LA(1) <= '9')) {
-      consume();
-    }
-    switch (getText()) {
+    switch (name) {
       case "include":
         return LITERAL_include;
       case "as":
@@ -155,9 +77,5 @@ public class ConfigurationLexer extends MCLexer implements ConfigurationParserTo
       default:
         return Name;
     }
-  }
-  
-  private static boolean isNameStart(char c) {
-    return c >= 'a' && c <= 'z' || c >= 'A' && c <= 'Z' || c == '_' || c == '$';
   }
 }
