@@ -7,9 +7,11 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import mc.antlr.RecognitionException;
 import mc.ast.SourcePosition;
 import mc.grammar.configuration._ast.ASTConcept;
 import mc.grammar.configuration._ast.ASTConfiguration;
+import mc.grammar.configuration._ast.ConfigurationNodeFactory;
 import mc.grammar.configuration._parser.ConfigurationConceptMCConcreteParser;
 import mc.grammar.configuration._parser.ConfigurationConfigurationMCConcreteParser;
 import mc.scripts._ast.ASTSingleExecute;
@@ -65,5 +67,17 @@ class MonticoreParserTest {
     assertTrue(errors.get(0).startsWith("in.cfg:2:17: "), errors.get(0));
     assertTrue(errors.get(1).startsWith("in.cfg:2:21: "), errors.get(1));
     assertEquals(new SourcePosition(3, 2), config.get_SourcePositionEnd());
+  }
+  
+  @Test
+  void anErrorWithoutPositionTakesTheActiveNodesStart() {
+    MCConcreteParser concrete = new ConfigurationConfigurationMCConcreteParser("start");
+    MonticoreParser p = parser("", concrete);
+    ASTConfiguration node = ConfigurationNodeFactory.createASTConfiguration();
+    node.set_SourcePositionStart(new SourcePosition(4, 2));
+    p.setActiveASTNode(node);
+    concrete.parser.reportError(new RecognitionException("no position"));
+    
+    assertEquals(List.of("in.cfg:4:2: no position"), p.getErrorhandler().getErrors());
   }
 }
