@@ -41,6 +41,7 @@ public class CommonVisitor implements IVisitor {
           return;
         }
         try {
+          m.setAccessible(true);
           m.invoke(typedVisitor, n);
         }
         catch (IllegalAccessException e) {

@@ -31,6 +31,7 @@ public class ObjectMethodPair {
    */
   public Object call(ASTNode node) {
     try {
+      method.setAccessible(true);
       return method.invoke(object, node);
     }
     catch (IllegalAccessException e) {

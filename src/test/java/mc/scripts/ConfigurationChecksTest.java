@@ -51,13 +51,20 @@ public class ConfigurationChecksTest {
     ASTConfiguration ast = ConfigurationParserTest.parse(
         "include \"a.jar\" as tool;\nopts x.y;\nexecute { Root gen; }");
     List<String> seen = new ArrayList<String>();
-    new ConfigurationIdentVisitor().run(ast, (value, node, root, attribute) -> {
+    // an anonymous subclass is not public; its own visit is reached all the same
+    new ConfigurationIdentVisitor() {
+      @Override
+      public void visit(ASTInclude node) {
+        seen.add("include");
+        super.visit(node);
+      }
+    }.run(ast, (value, node, root, attribute) -> {
       assertSame(ast, root);
       seen.add(node.getClass().getSimpleName() + "." + attribute + "=" + value);
     });
     assertEquals(List.of("ASTDSLSpecificConfiguration.Type=opts", "ASTComplexname.name=[x, y]",
         "ASTSingleExecute.NameOfExecutionUnit=gen", "ASTSingleExecute.Roottype=Root",
-        "ASTInclude.JarUserName=tool"), seen);
+        "include", "ASTInclude.JarUserName=tool"), seen);
   }
   
   @Test

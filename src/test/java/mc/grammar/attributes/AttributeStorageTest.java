@@ -74,9 +74,12 @@ public class AttributeStorageTest {
         }
     }
 
-    /** Only model paths have a name length; its calc methods with wrong parameters are ignored. */
-    public static class NameLength extends SynthesizedAttributeCalculation<AttributeStorageConnector> {
-        public NameLength(AttributeStorageConnector c) {
+    /**
+     * Only model paths have a name length; its calc methods with wrong parameters are ignored.
+     * The class is not public, as a caller's own calculation may be.
+     */
+    static class NameLength extends SynthesizedAttributeCalculation<AttributeStorageConnector> {
+        NameLength(AttributeStorageConnector c) {
             super(c);
         }
 
