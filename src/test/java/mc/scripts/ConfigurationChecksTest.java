@@ -97,6 +97,15 @@ public class ConfigurationChecksTest {
     assertFalse(builder.checkUsages("cfg"));
     assertEquals(List.of("cfg:3:3: Undefined name nope", "cfg:1:1: Undefined name tool"),
         MCG.getErrors());
+    // each use resolves only to a define of the kind it refers to
+    MCG.clear();
+    ast = ConfigurationParserTest.parse(
+        "include \"a.jar\" as alpha;\nexecutionunit tool tool.Gen;\nexecute { Model alpha; }");
+    builder = new ConfigurationGlobalNamingVisitor();
+    CommonVisitor.run(builder, ast);
+    assertFalse(builder.checkUsages("cfg"));
+    assertEquals(List.of("cfg:3:11: Undefined name alpha", "cfg:2:1: Undefined name tool"),
+        MCG.getErrors());
   }
   
   @Test

@@ -1,7 +1,9 @@
 package mc.scripts._ast;
 
 import mc.ast.ASTNode;
+import mc.grammar.globalnaming.GlobalNamingDefine;
 import mc.grammar.globalnaming.GlobalNamingSymboltableBuilder;
+import mc.grammar.globalnaming.GlobalNamingUsage;
 
 /**
  * Finds the global names of a scripts configuration: execution unit names and include jar user
@@ -21,5 +23,22 @@ public class ConfigurationGlobalNamingVisitor extends GlobalNamingSymboltableBui
     else if (node instanceof ASTSingleExecute) {
       addUsage(new GlobalNamingUsageSingleExecuteNameOfExecutionUnit((ASTSingleExecute) node));
     }
+  }
+  
+  /**
+   * The first define of the name usage uses that is of the kind it refers to: a single execute's
+   * unit name is defined by an execution unit, an execution unit's jar user name by an include.
+   */
+  @Override
+  public GlobalNamingDefine resolve(GlobalNamingUsage usage) {
+    String name = usage.getGlobalNamingUsage();
+    Class<?> kind = usage instanceof GlobalNamingUsageSingleExecuteNameOfExecutionUnit
+        ? GlobalNamingDefineExecutionUnitName.class : GlobalNamingDefineIncludeJarUserName.class;
+    for (GlobalNamingDefine define : defines) {
+      if (name != null && kind.isInstance(define) && name.equals(define.getGlobalNamingDefine())) {
+        return define;
+      }
+    }
+    return null;
   }
 }
