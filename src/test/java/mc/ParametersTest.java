@@ -165,5 +165,12 @@ public class ParametersTest {
     assertTrue(MCG.getWarnings().get(0).contains(root.resolve("cfg/gone").toString()));
     assertTrue(MCG.getErrors().isEmpty());
     assertFalse(p.hasError());
+    
+    // a syntax error in the config file reaches the global log
+    Path bad = Files.write(root.resolve("cfg/tool.config"),
+        "config { require-model \"local\" }".getBytes());
+    p.setModelPathConfigFile(bad.toString());
+    p.getModelpath();
+    assertEquals(Arrays.asList("tool.config:1:24: expecting COLON, found 'local'"), MCG.getErrors());
   }
 }

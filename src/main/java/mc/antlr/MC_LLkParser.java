@@ -42,9 +42,17 @@ public class MC_LLkParser extends LLkParser {
   }
   
   /**
-   * The position just after token: its line, its column plus the length of its text.
+   * The position just after token: where its lexer ended it, or else its line and its column plus
+   * the length of its text; null when no token was consumed yet.
    */
   public SourcePosition computeEndPosition(Token token) {
+    if (token == null) {
+      return null;
+    }
+    if (token instanceof MCLexer.MCToken) {
+      MCLexer.MCToken t = (MCLexer.MCToken) token;
+      return new SourcePosition(t.endLine, t.endColumn);
+    }
     String text = token.getText();
     return new SourcePosition(token.getLine(),
         token.getColumn() + (text == null ? 0 : text.length()));

@@ -7,14 +7,17 @@ import mc.MCG;
 import mc.ast.SourcePosition;
 
 /**
- * Collects the errors found in one input, as "filename:line:column: message".
+ * Collects the errors found in one input, as "filename:line:column: message", and reports each to
+ * MCG as well.
  */
 public class ErrorHandler {
   
   private final List<String> errors = new ArrayList<String>();
   
   public void addError(String message, String filename, SourcePosition position) {
-    errors.add(MCG.format(message, filename, position));
+    String error = MCG.format(message, filename, position);
+    errors.add(error);
+    MCG.addError(error);
   }
   
   public List<String> getErrors() {

@@ -141,9 +141,21 @@ class TemplateEngineTest {
     
     TemplateEngineTemplateMCConcreteParser.createSimpleParser(new StringReader("a /*C b\n c */"))
         .parse();
+    // a CR without LF counts a line
+    TemplateEngineTemplateMCConcreteParser.createSimpleParser(new StringReader("a\rb\r/*C x\ny*/"))
+        .parse();
     List<String> errors = MCG.getErrors();
-    assertEquals(2, errors.size());
+    assertEquals(3, errors.size());
     assertTrue(errors.get(0).startsWith(file + ":3:1: "), errors.get(0));
     assertTrue(errors.get(1).startsWith("Reader:1:8: "), errors.get(1));
+    assertTrue(errors.get(2).startsWith("Reader:3:6: "), errors.get(2));
+    
+    // an empty template has no tokens and no error; /*end*/ alone is an error
+    MCG.clear();
+    assertEquals("Template([])",
+        show(TemplateEngineTemplateMCConcreteParser.createSimpleParser(write("").toString()).parse()));
+    assertEquals(List.of(), MCG.getErrors());
+    TemplateEngineTemplateMCConcreteParser.createSimpleParser(write("/*end*/").toString()).parse();
+    assertEquals(List.of(file + ":1:1: expecting EOF, found '/*end*/'"), MCG.getErrors());
   }
 }

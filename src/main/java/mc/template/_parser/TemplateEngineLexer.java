@@ -37,6 +37,10 @@ public class TemplateEngineLexer extends MCLexer implements TemplateEngineParser
         return NT;
       case '\r':
         consume();
+        // a CR counts a line unless an LF follows, which counts it
+        if (LA(1) != '\n') {
+          newline();
+        }
         return NR;
       case '\n':
         consume();

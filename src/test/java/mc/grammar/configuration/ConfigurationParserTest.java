@@ -61,6 +61,9 @@ public class ConfigurationParserTest {
     ASTRequireModel r = fromReader.getRequireModelPath();
     assertEquals(new SourcePosition(1, 10), r.get_SourcePositionStart());
     assertEquals(new SourcePosition(1, 25), r.getModels().get(0).get_SourcePositionStart());
+    // ends are just after the closing quote
+    assertEquals(new SourcePosition(1, 33), r.getModels().get(0).get_SourcePositionEnd());
+    assertEquals(new SourcePosition(1, 47), r.get_SourcePositionEnd());
     assertTrue(MCG.getErrors().isEmpty());
   }
   
@@ -72,6 +75,9 @@ public class ConfigurationParserTest {
     assertEquals(Arrays.asList("a\\\"b\\\\", ""), names(r));
     assertEquals(new SourcePosition(2, 1), c.get_SourcePositionStart());
     assertEquals(new SourcePosition(4, 9), r.get_SourcePositionStart());
+    // a string across lines ends on its last line
+    r = parse("config { require-model: \"a\nb\" }").getRequireModelPath();
+    assertEquals(new SourcePosition(2, 3), r.getModels().get(0).get_SourcePositionEnd());
     assertTrue(MCG.getErrors().isEmpty());
     // "require" alone and "Config" are names, not keywords
     parse("config { require: \"a\" }");
@@ -108,7 +114,7 @@ public class ConfigurationParserTest {
     c = (ASTConfiguration) mp.parse();
     assertEquals(Arrays.asList("b", "c"), names(c.getRequireModelPath()));
     assertEquals(Arrays.asList("m.cfg" + message), mp.getErrorhandler().getErrors());
-    assertTrue(MCG.getErrors().isEmpty());
+    assertEquals(mp.getErrorhandler().getErrors(), MCG.getErrors());
   }
   
   @Test
