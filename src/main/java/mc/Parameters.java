@@ -672,6 +672,8 @@ public class Parameters implements IDSLToolParameters {
   @Override
   public void setOutputdir(String outputdir) {
     this.outputdir = outputdir;
+    // The symbol table directory may follow outputdir, so the model path's cache must be rebuilt.
+    compositeModelpath = null;
   }
   
   /**
@@ -824,10 +826,7 @@ public class Parameters implements IDSLToolParameters {
     File configFile = new File(modelPathConfigFile);
     if (configFile.exists()) {
       
-      FileReader reader = null;
-      
-      try {
-        reader = new FileReader(configFile);
+      try (FileReader reader = new FileReader(configFile)) {
         
         /* get file name from file */
         String fileName = configFile.getName();
@@ -859,7 +858,6 @@ public class Parameters implements IDSLToolParameters {
             }
           }
         }
-        reader.close();
       }
       catch (FileNotFoundException e) {
         MCG.addError("0xA0100  Configurationfile " + modelPathConfigFile

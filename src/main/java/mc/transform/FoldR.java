@@ -1,6 +1,7 @@
 package mc.transform;
 
 import java.util.List;
+import java.util.ListIterator;
 
 public class FoldR<A, R> extends
         MCDelegate2<R, List<A>, R> {
@@ -21,10 +22,10 @@ public class FoldR<A, R> extends
     
     public static <A, R> R a(MCDelegate2<A, R, R> d, R u,
             List<A> v) {
-        // Walks the list front to back: [a1, a2] gives d(a2, d(a1, u)); an empty list returns u.
+        // Walks the list back to front: [a1, a2] gives d(a1, d(a2, u)); an empty list returns u.
         R r = u;
-        for (A a : v) {
-            r = d.t(a, r);
+        for (ListIterator<A> i = v.listIterator(v.size()); i.hasPrevious();) {
+            r = d.t(i.previous(), r);
         }
         return r;
     }

@@ -52,7 +52,7 @@ class TransformTest {
     void foldLeftAndRight() {
         List<String> in = Arrays.asList("a", "b", "c");
         assertEquals("(((0a)b)c)", FoldL.<String, String>f(d2((acc, r) -> "(" + acc + r + ")")).t("0", in));
-        assertEquals("(c(b(a0)))", FoldR.<String, String>f(d2((a, r) -> "(" + a + r + ")")).t("0", in));
+        assertEquals("(a(b(c0)))", FoldR.<String, String>f(d2((a, r) -> "(" + a + r + ")")).t("0", in));
         assertEquals("0", FoldR.a(d2((String a, String r) -> a + r), "0", Arrays.asList()));
     }
 

@@ -116,9 +116,9 @@ public class AttributeStorage {
      * @param attributeName The name of the attribute for which the value is returned.
      * @return The value of the attribute.*/
 	public Object getValue(ASTNode node, String attributeName) {
-        // The lock is the node itself, so concurrent requests for the same node run one after
-        // another.
-        synchronized(node) {
+        // The lock is the storage, as its maps are shared by all nodes, so concurrent requests run
+        // one after another.
+        synchronized(this) {
             //Check if the attribute value has already been calculated
             if(valueIsCached(node,attributeName)) {
                 //Return the cached value
@@ -144,40 +144,46 @@ public class AttributeStorage {
             //Annotate calculation process as currently running
             runningCalculation.get(node).add(attributeName);
             
-            //Calculate the attribute with synthesized calculation process
-			Class<? extends ASTNode> nodeClass;
-            // getKind throws MissingAttributeCalculationException for a name that was never added.
-            switch(getKind(attributeName)) {                    
-                case SYNTHESIZED:
-                	// The lookup starts at the node's own class, so a calc method declared for a
-                	// superclass or an implemented interface also serves this node.
-                	nodeClass = findSuperClass(node,attributeName);
-                	if (nodeClass == null) {
-                		throw new MissingAttributeCalculationException("0xA0033  attribute "+attributeName+
-                				" not found for node "+node.getClass().getName());
-                	}
-                    // The returned value is cached for the node, so later requests return it
-                    // without calling calc again.
-                    Object value = getAttributeCalculation(attributeName,nodeClass).call(node);
-                    pushValue(node,attributeName,value);
-                    return value;
+            // A failed calculation drops its running mark, so a later request tries it again.
+            try {
+                //Calculate the attribute with synthesized calculation process
+				Class<? extends ASTNode> nodeClass;
+                // getKind throws MissingAttributeCalculationException for a name that was never added.
+                switch(getKind(attributeName)) {                    
+                    case SYNTHESIZED:
+                    	// The lookup starts at the node's own class, so a calc method declared for a
+                    	// superclass or an implemented interface also serves this node.
+                    	nodeClass = findSuperClass(node,attributeName);
+                    	if (nodeClass == null) {
+                    		throw new MissingAttributeCalculationException("0xA0033  attribute "+attributeName+
+                    				" not found for node "+node.getClass().getName());
+                    	}
+                        // The returned value is cached for the node, so later requests return it
+                        // without calling calc again.
+                        Object value = getAttributeCalculation(attributeName,nodeClass).call(node);
+                        pushValue(node,attributeName,value);
+                        return value;
                 
-                //Calculate the attribute with inherited calculation process
-                case INHERITED:
-                	// Inherited attributes come from the parent's calc method, found by the
-                	// parent's class; ASTList wrappers in between are skipped. For a root node the
-                	// parent is null, findSuperClass returns null and the exception below is
-                	// thrown.
-                	nodeClass = findSuperClass(getParent(node),attributeName);
-                	if (nodeClass == null) {
-                		throw new MissingAttributeCalculationException("0xA0034   attribute "+attributeName
-                				+" not found for node "+node.getClass().getName());
-                	}
-                	// The return value of the parent's calculation is discarded. That calculation
-                	// must push the value for this node, because the result is read from the cache
-                	// afterwards.
-                	getAttributeCalculation(attributeName,nodeClass).call(getParent(node));
-                    return getCachedValue(node,attributeName);
+                    //Calculate the attribute with inherited calculation process
+                    case INHERITED:
+                    	// Inherited attributes come from the parent's calc method, found by the
+                    	// parent's class; ASTList wrappers in between are skipped. For a root node the
+                    	// parent is null, findSuperClass returns null and the exception below is
+                    	// thrown.
+                    	nodeClass = findSuperClass(getParent(node),attributeName);
+                    	if (nodeClass == null) {
+                    		throw new MissingAttributeCalculationException("0xA0034   attribute "+attributeName
+                    				+" not found for node "+node.getClass().getName());
+                    	}
+                    	// The return value of the parent's calculation is discarded. That calculation
+                    	// must push the value for this node, because the result is read from the cache
+                    	// afterwards.
+                    	getAttributeCalculation(attributeName,nodeClass).call(getParent(node));
+                        return getCachedValue(node,attributeName);
+                }
+            } catch (RuntimeException e) {
+                runningCalculation.get(node).remove(attributeName);
+                throw e;
             }
             return null;
         }
@@ -200,7 +206,7 @@ public class AttributeStorage {
      * @param attributeName The name of the attribute.
      * @param attributeValue The value of the attribute.
      */
-    public void pushValue(ASTNode node, String attributeName, Object attributeValue) {
+    public synchronized void pushValue(ASTNode node, String attributeName, Object attributeValue) {
        	if (!values.containsKey(node)) {
             values.put(node,new HashMap<String,Object>());
         }
@@ -212,7 +218,7 @@ public class AttributeStorage {
     /** This method deletes cached values
      * @param node the ASTNode for which ne attribute value is deleted.
      * @param attributename The name of the attribute.*/
-    public void deleteValue(ASTNode node, String attributename) {
+    public synchronized void deleteValue(ASTNode node, String attributename) {
     	if (values.containsKey(node)) {
     		values.get(node).remove(attributename);
     	}

@@ -2,6 +2,11 @@ package mc.grammar.attributes;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -146,6 +151,31 @@ public class AttributeStorageTest {
                 () -> storage.getValue(b, "loop"));
         assertSame(b, e.getNode());
         assertTrue(e.getMessage().contains("0xA0032"));
+    }
+
+    @Test
+    void requestsOfTwoThreadsForTwoNodesRunOneAfterAnother() throws Exception {
+        AtomicInteger running = new AtomicInteger();
+        AtomicBoolean overlapped = new AtomicBoolean();
+        CountDownLatch entered = new CountDownLatch(2);
+        // Each calculation waits a while for the other one to start beside it.
+        storage.addAttributeCalculation(new SynthesizedAttributeCalculation<AttributeStorageConnector>(connector) {
+            public Integer calc(ASTModelpath m) throws InterruptedException {
+                if (running.incrementAndGet() > 1) {
+                    overlapped.set(true);
+                }
+                entered.countDown();
+                entered.await(500, TimeUnit.MILLISECONDS);
+                running.decrementAndGet();
+                return m.getName().length();
+            }
+        }, "slow");
+        Thread other = new Thread(() -> storage.getValue(b, "slow"));
+        other.start();
+        assertEquals(1, storage.getValue(require.getModels().get(0), "slow"));
+        other.join();
+        assertFalse(overlapped.get());
+        assertEquals(2, storage.getValue(b, "slow"));
     }
 
     @Test

@@ -103,11 +103,8 @@ public class ASTRequireModel extends ASTCNode implements
   
   public ASTRequireModel deepClone(ASTRequireModel result) {
     super.deepClone(result);
-    // When models is null the clone keeps the empty list its constructor made, so the clone has a
-    // child the source lacks.
-    if (models != null) {
-      result.setModels(models.deepClone());
-    }
+    // When models is null the clone drops the empty list its constructor made, so both lack a child.
+    result.setModels(models != null ? models.deepClone() : null);
     return result;
   }
  
