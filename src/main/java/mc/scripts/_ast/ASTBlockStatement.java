@@ -117,7 +117,7 @@ public class ASTBlockStatement
 			}
 		}
 		if (get_Parent() != null) {
-			((ASTNode)get_Parent()).remove_Child(this);
+			get_Parent().remove_Child(this);
 		}
 	}
 	

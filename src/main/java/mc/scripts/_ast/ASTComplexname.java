@@ -104,7 +104,7 @@ public class ASTComplexname
 			}
 		}
 		if (get_Parent() != null) {
-			((ASTNode)get_Parent()).remove_Child(this);
+			get_Parent().remove_Child(this);
 		}
 	}
 	

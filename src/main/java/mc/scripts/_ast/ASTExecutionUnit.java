@@ -177,7 +177,7 @@ public class ASTExecutionUnit
 		// The parent is told last, after the associations are cleared; remove_Child on this node
 		// does nothing because it holds no children.
 		if (get_Parent() != null) {
-			((ASTNode)get_Parent()).remove_Child(this);
+			get_Parent().remove_Child(this);
 		}
 	}
 	

@@ -159,7 +159,7 @@ public class ASTInclude
 		// The parent unlinks this node last; this class's own remove_Child is empty since it has
 		// no children.
 		if (get_Parent() != null) {
-			((ASTNode)get_Parent()).remove_Child(this);
+			get_Parent().remove_Child(this);
 		}
 	}
 	

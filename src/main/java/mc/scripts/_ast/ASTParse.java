@@ -167,7 +167,7 @@ public class ASTParse
 		}
 		// Finally the parent drops this node through remove_Child.
 		if (get_Parent() != null) {
-			((ASTNode)get_Parent()).remove_Child(this);
+			get_Parent().remove_Child(this);
 		}
 	}
 	

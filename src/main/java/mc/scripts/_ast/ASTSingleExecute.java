@@ -156,7 +156,7 @@ public class ASTSingleExecute
 		}
 		// The parent unlinks this node last; this class's remove_Child does nothing.
 		if (get_Parent() != null) {
-			((ASTNode)get_Parent()).remove_Child(this);
+			get_Parent().remove_Child(this);
 		}
 	}
 	

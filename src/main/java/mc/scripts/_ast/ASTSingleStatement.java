@@ -162,7 +162,7 @@ public class ASTSingleStatement
 		}
 		// The parent unlinks this node after its associations are gone.
 		if (get_Parent() != null) {
-			((ASTNode)get_Parent()).remove_Child(this);
+			get_Parent().remove_Child(this);
 		}
 	}
 	
