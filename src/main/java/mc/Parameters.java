@@ -422,8 +422,7 @@ public class Parameters implements IDSLToolParameters {
     try {
       // Upper-casing lets "fine" match FINE; Level.parse also accepts numeric values such as
       // "500".
-      Level parse = Level.parse(levelName.toUpperCase());
-      setLevellogging(parse);
+      setLevellogging(Level.parse(levelName.toUpperCase()));
       ret = true;
     }
     catch (IllegalArgumentException e) {

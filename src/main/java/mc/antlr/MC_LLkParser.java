@@ -1,7 +1,6 @@
 package mc.antlr;
 
 import mc.MCG;
-import mc.ast.ASTNode;
 import mc.ast.SourcePosition;
 import mc.grammar.MonticoreParser;
 
@@ -67,8 +66,7 @@ public class MC_LLkParser extends LLkParser {
     String filename = ex.getFilename() != null ? ex.getFilename() : getFilename();
     SourcePosition position = new SourcePosition(ex.getLine(), ex.getColumn());
     if (ex.getLine() <= 0 && compiler != null && compiler.getActiveASTNode() != null) {
-      ASTNode node = compiler.getActiveASTNode();
-      position = node.get_SourcePositionStart();
+      position = compiler.getActiveASTNode().get_SourcePositionStart();
     }
     if (compiler != null) {
       compiler.getErrorhandler().addError(ex.getMessage(), filename, position);

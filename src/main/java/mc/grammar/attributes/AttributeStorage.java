@@ -80,7 +80,7 @@ public class AttributeStorage {
 				// parameter type registers the attribute for that node class.
 				Class<?>[] parameters = m.getParameterTypes();
 				if (m.getName().equals("calc")) {
-					if (m.getParameterTypes().length != 1) {
+					if (parameters.length != 1) {
 						MCG.addWarning("0xA0030  The calculation method "+m+" will be ignored: this method has more then one parameter.",
 								ErrorCodeMontiCoreRE.AttributeCalculationProblem);
 					} else if (!ASTNode.class.isAssignableFrom(parameters[0])) {
@@ -300,8 +300,6 @@ public class AttributeStorage {
 					map.put(nodeClass, new HashMap<String,ObjectMethodPair>());
 				}
 				if (map.get(nodeClass).containsKey(attributeName)) {
-					if (!node.getClass().equals(nodeClass)) {
-					}
 					return nodeClass;
 				} else {
 					for (Class<?> cls : nodeClass.getInterfaces()) {
@@ -311,8 +309,6 @@ public class AttributeStorage {
 								map.put(superClass, new HashMap<String,ObjectMethodPair>());
 							}
 							if (map.get(superClass).containsKey(attributeName)) {
-								if (!node.getClass().equals(superClass)) {
-								}
 								return superClass;
 							}
 						}
