@@ -328,25 +328,25 @@ public class Creator {
      * @return
      */
     public static List<ASTNode> getChildren(ASTNode node) {
-        GetChildrenCommonVisitor mc = new GetChildrenCommonVisitor();
-        CommonVisitor.run(mc, node);
-        return mc.getChildren();
+        GetChildrenCommonVisitor visitor = new GetChildrenCommonVisitor();
+        CommonVisitor.run(visitor, node);
+        return visitor.getChildren();
     }
 
     /**
      * Transforms the keys of a map by applying the given function on them.
-     * @param t
+     * @param map
      * @param del
      * @param <S>
      * @return
      */
-    public static <S, T, V> Map<T, V> transformKeys(Map<S, V> t,
+    public static <S, T, V> Map<T, V> transformKeys(Map<S, V> map,
             MCDelegate<S, T> del) {
         HashMap<T, V> ret = new HashMap<>();
         // If two old keys map to the same new key, only the value of the later key in iteration
         // order remains.
-        for (S s : t.keySet()) {
-            ret.put(del.t(s), t.get(s));
+        for (S s : map.keySet()) {
+            ret.put(del.t(s), map.get(s));
         }
         return ret;
     }
