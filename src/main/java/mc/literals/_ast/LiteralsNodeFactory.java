@@ -39,8 +39,8 @@ public class LiteralsNodeFactory extends mc.NodeFactory {
 	}
 	
 	/**
-	 * Refreshes factory from the initializer even when it is already set. This is the only shown
-	 * path that picks up a changed result of getFactory after the first create call.
+	 * Refreshes factory from the initializer even when it is already set. This is the only
+	 * path in this class that picks up a changed result of getFactory after the first create call.
 	 */
 	@Override
 	protected void initFactory() {
@@ -605,8 +605,8 @@ public class LiteralsNodeFactory extends mc.NodeFactory {
 	}
 	
 	/**
-	 * Creates the general literal list. Only plain list constructors are shown here, with no
-	 * factory method for a single ASTLiteral instance.
+	 * Creates the general literal list. There is no factory method for a single ASTLiteral, which
+	 * is an interface.
 	 */
 	public static ASTLiteralList createASTLiteralList() {
 		if (factory == null) {
@@ -657,8 +657,8 @@ public class LiteralsNodeFactory extends mc.NodeFactory {
 	}
 	
 	/**
-	 * List type for numeric literals. Note that the shown factory offers no single-node create
-	 * method for an ASTNumericLiteral itself.
+	 * List type for numeric literals. There is no single-node create method for ASTNumericLiteral,
+	 * which is an interface.
 	 */
 	public static ASTNumericLiteralList createASTNumericLiteralList() {
 		if (factory == null) {
