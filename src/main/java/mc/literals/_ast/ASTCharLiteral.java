@@ -187,9 +187,7 @@ public class ASTCharLiteral extends mc.ast.ASTCNode implements
    * Returns a fresh empty list on every call, since this node has no children.
    */
   public java.util.Collection< mc.ast.ASTNode> get_Children() {
-    java.util.LinkedList<mc.ast.ASTNode> result = new java.util.LinkedList<mc.ast.ASTNode>();
-    
-    return result;
+    return new java.util.LinkedList<mc.ast.ASTNode>();
   }
   
 }

@@ -205,9 +205,7 @@ public class ASTSignedFloatLiteral extends mc.literals._ast.ASTFloatLiteral impl
    * Returns a fresh empty list on every call, since this node has no children.
    */
   public java.util.Collection< mc.ast.ASTNode> get_Children() {
-    java.util.LinkedList<mc.ast.ASTNode> result = new java.util.LinkedList<mc.ast.ASTNode>();
-    
-    return result;
+    return new java.util.LinkedList<mc.ast.ASTNode>();
   }
   
 }

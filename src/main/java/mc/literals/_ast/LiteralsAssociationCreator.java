@@ -11,7 +11,6 @@ public class LiteralsAssociationCreator extends HashMap<String, MCAssociation> {
    * Returns a new empty plain HashMap, not an instance of this class.
    */
   public static HashMap<String, MCAssociation> create() {
-    HashMap<String, MCAssociation> ret = new HashMap<String, MCAssociation>();
-    return ret;
+    return new HashMap<String, MCAssociation>();
   }
 }

@@ -109,8 +109,7 @@ public class ASTComplexname
 	}
 	
 	public Collection<ASTNode> get_Children() {
-		LinkedList<ASTNode> result = new LinkedList<ASTNode>();
-		return result;
+		return new LinkedList<ASTNode>();
 	}
 	
 	/**

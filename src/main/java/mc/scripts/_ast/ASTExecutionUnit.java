@@ -185,8 +185,7 @@ public class ASTExecutionUnit
 		
 	public Collection<ASTNode> get_Children() {
 		// A fresh list is built on each call, so callers may change it without touching the node.
-		LinkedList<ASTNode> result = new LinkedList<ASTNode>();
-		return result;
+		return new LinkedList<ASTNode>();
 	}	
 	
 		

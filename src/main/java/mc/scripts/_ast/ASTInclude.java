@@ -167,8 +167,7 @@ public class ASTInclude
 		
 	public Collection<ASTNode> get_Children() {
 		// Always a new, empty list, so changing it has no effect on the node.
-		LinkedList<ASTNode> result = new LinkedList<ASTNode>();
-		return result;
+		return new LinkedList<ASTNode>();
 	}	
 	
 		

@@ -164,8 +164,7 @@ public class ASTSingleExecute
 		
 	public Collection<ASTNode> get_Children() {
 		// Always a new, empty list.
-		LinkedList<ASTNode> result = new LinkedList<ASTNode>();
-		return result;
+		return new LinkedList<ASTNode>();
 	}	
 	
 		

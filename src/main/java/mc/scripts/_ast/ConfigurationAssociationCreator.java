@@ -12,8 +12,6 @@ public class ConfigurationAssociationCreator extends HashMap<String, MCAssociati
 	 * Always returns a new, empty map; this grammar defines no associations to register.
 	 */
 	public static HashMap<String, MCAssociation> create(){
-		HashMap<String, MCAssociation> ret = new HashMap<>();
-
-		return ret;
+		return new HashMap<>();
 	}
 }

@@ -163,9 +163,8 @@ public class ASTEndcomment extends ASTCNode  implements ASTToken, TemplateEngine
    * @see mc.ast.ASTNode#get_Children()
    */
   public Collection<ASTNode> get_Children() {
-    LinkedList<ASTNode> result = new LinkedList<ASTNode>();
     // A fresh empty list on each call, never null.
-    return result;
+    return new LinkedList<ASTNode>();
   }
   
 }

@@ -182,9 +182,8 @@ public class ASTNewliner extends ASTCNode  implements ASTToken, ASTIgnoretokens,
    * @see mc.ast.ASTNode#get_Children()
    */
   public Collection<ASTNode> get_Children() {
-    LinkedList<ASTNode> result = new LinkedList<ASTNode>();
     // A new empty list each call.
-    return result;
+    return new LinkedList<ASTNode>();
   }
   
 }

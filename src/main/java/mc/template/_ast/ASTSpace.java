@@ -183,9 +183,8 @@ public class ASTSpace extends ASTCNode  implements ASTToken, ASTTokenInReplaceme
    * @see mc.ast.ASTNode#get_Children()
    */
   public Collection<ASTNode> get_Children() {
-    LinkedList<ASTNode> result = new LinkedList<ASTNode>();
     // A new empty list each call.
-    return result;
+    return new LinkedList<ASTNode>();
   }
   
 }

@@ -234,8 +234,6 @@ public class ASTModelpath  extends ASTCNode  implements  ConfigurationBaseInterf
     @Override
     public Collection<ASTNode> get_Children() {
     	// Always empty; a new list is returned on each call.
-    	LinkedList<ASTNode> result = new LinkedList<ASTNode>();
-
-    	return result;
+    	return new LinkedList<ASTNode>();
     }
 }

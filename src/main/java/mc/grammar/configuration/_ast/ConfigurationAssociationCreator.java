@@ -19,8 +19,7 @@ public class ConfigurationAssociationCreator extends HashMap<String,MCAssociatio
 	public static HashMap<String,MCAssociation> create() {
 		// This grammar declares no associations, so the map is always empty; each call returns a
 		// fresh map the caller may fill.
-		HashMap<String,MCAssociation> ret = new HashMap<String,MCAssociation>();	
-		return ret;
+		return new HashMap<String,MCAssociation>();
 	}
 
 }
