@@ -190,7 +190,7 @@ public class ASTConfiguration extends ASTCNode implements ConfigurationBaseInter
     }
     if (this.getExecution() == child) {
       child.set_Parent(null);
-      setExecution((mc.scripts._ast.ASTExecute) null);
+      setExecution(null);
     }
     if (this.getIncludes() == child) {
       child.set_Parent(null);
@@ -198,7 +198,7 @@ public class ASTConfiguration extends ASTCNode implements ConfigurationBaseInter
     }
     if (this.getParse() == child) {
       child.set_Parent(null);
-      setParse((mc.scripts._ast.ASTParse) null);
+      setParse(null);
     }
     if (this.getUnits() == child) {
       child.set_Parent(null);

@@ -102,7 +102,7 @@ public class ASTDSLSpecificConfiguration extends ASTCNode implements Configurati
   public void remove_Child(ASTNode child) {
     if (this.getStatement() == child) {
       child.set_Parent(null);
-      setStatement((mc.scripts._ast.ASTStatement) null);
+      setStatement(null);
     }
   }
 

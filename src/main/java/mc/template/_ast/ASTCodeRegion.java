@@ -125,7 +125,7 @@ public class ASTCodeRegion extends ASTCNode implements ASTToken, TemplateEngineB
   public void remove_Child(ASTNode child) {
     if (this.getIterationtoken() == child) {
       child.set_Parent(null);
-      this.setIterationtoken((ASTNormal) null);
+      this.setIterationtoken(null);
     }
     if (this.getSp() == child) {
       child.set_Parent(null);

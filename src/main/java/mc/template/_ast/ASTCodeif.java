@@ -153,7 +153,7 @@ public class ASTCodeif extends ASTCNode implements ASTToken, TemplateEngineBaseI
   public void remove_Child(ASTNode child) {
     if (this.getIftoken() == child) {
       child.set_Parent(null);
-      this.setIftoken((ASTNormal) null);
+      this.setIftoken(null);
     }
     if (this.getSp() == child) {
       child.set_Parent(null);

@@ -126,7 +126,7 @@ public class ASTCodeiteration extends ASTCNode implements ASTToken, TemplateEngi
   public void remove_Child(ASTNode child) {
     if (this.getIterationtoken() == child) {
       child.set_Parent(null);
-      this.setIterationtoken((ASTNormal) null);
+      this.setIterationtoken(null);
     }
     if (this.getSp() == child) {
       child.set_Parent(null);

@@ -125,7 +125,7 @@ public class ASTCodelevelswitch extends ASTCNode implements ASTToken, TemplateEn
   public void remove_Child(ASTNode child) {
     if (this.getIterationtoken() == child) {
       child.set_Parent(null);
-      this.setIterationtoken((ASTNormal) null);
+      this.setIterationtoken(null);
     }
     if (this.getSp() == child) {
       child.set_Parent(null);

@@ -103,7 +103,7 @@ public class ASTConcept  extends ASTCNode  implements  ConfigurationBaseInterfac
 		
 		if (getConcept() == child) {
 			child.set_Parent(null);
-			setConcept((ASTNode) null);
+			setConcept(null);
 			return;
 		}
 	}

@@ -85,7 +85,7 @@ public class ASTConfiguration  extends ASTCNode  implements  ConfigurationBaseIn
 		// Only the requireModelPath child can be removed; any other argument is ignored.
 		if (getRequireModelPath() == child) {
 			child.set_Parent(null);
-			setRequireModelPath((ASTRequireModel) null);
+			setRequireModelPath(null);
 			return;
 		}
 	}
